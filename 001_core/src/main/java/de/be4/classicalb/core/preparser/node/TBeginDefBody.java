@@ -1,0 +1,40 @@
+package de.be4.classicalb.core.preparser.node;
+
+import de.be4.classicalb.core.preparser.analysis.Analysis;
+
+/**
+ * Token whose text is supplied by the caller. clone copies the text, line, position and source
+ * positions.
+ */
+public final class TBeginDefBody extends Token
+{
+    public TBeginDefBody(String text)
+    {
+        super(text);
+    }
+
+    public TBeginDefBody(
+        String text,
+        int line,
+        int pos)
+    {
+        super(text, line, pos);
+    }
+
+    @Override
+    public TBeginDefBody clone()
+    {
+        TBeginDefBody cloned = new TBeginDefBody(
+            getText(),
+            getLine(),
+            getPos());
+        cloned.initSourcePositionsFrom(this);
+        return cloned;
+    }
+
+    @Override
+    public void apply(Switch sw)
+    {
+        ((Analysis) sw).caseTBeginDefBody(this);
+    }
+}
