@@ -1,0 +1,37 @@
+import java.io.FileReader;
+import java.io.PushbackReader;
+import java.io.Reader;
+
+import de.brarotro.core.theorymapping.analysis.DepthFirstAdapter;
+import de.brarotro.core.theorymapping.node.AOperatordecl;
+
+/**
+ * Does a caller's part for each job of the library on the file named on the command line and
+ * prints what came back: java Example.java MODE FILE
+ */
+public class Example {
+    public static void main(final String[] args) throws Exception {
+        try (Reader reader = new FileReader(args[1], java.nio.charset.StandardCharsets.UTF_8)) {
+            switch (args[0]) {
+            case "theory-mapping":
+                theoryMapping(reader);
+                break;
+            default:
+                System.err.println("modes: theory-mapping");
+                System.exit(2);
+            }
+        }
+    }
+
+    private static void theoryMapping(final Reader reader) throws Exception {
+        new de.brarotro.core.theorymapping.parser.Parser(
+                new de.brarotro.core.theorymapping.lexer.Lexer(new PushbackReader(reader, 1024)))
+                .parse().apply(new DepthFirstAdapter() {
+                    @Override
+                    public void inAOperatordecl(final AOperatordecl node) {
+                        System.out.println("operator " + node.getOpname().getText() + " internal "
+                                + node.getInternalSpec().getText());
+                    }
+                });
+    }
+}
