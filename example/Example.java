@@ -16,8 +16,11 @@ public class Example {
             case "theory-mapping":
                 theoryMapping(reader);
                 break;
+            case "unicode":
+                unicode(reader);
+                break;
             default:
-                System.err.println("modes: theory-mapping");
+                System.err.println("modes: theory-mapping, unicode");
                 System.exit(2);
             }
         }
@@ -33,5 +36,23 @@ public class Example {
                                 + node.getInternalSpec().getText());
                     }
                 });
+    }
+
+    private static void unicode(final Reader reader) throws Exception {
+        final de.brarotro.unicode.lexer.Lexer lexer =
+                new de.brarotro.unicode.lexer.Lexer(new PushbackReader(reader, 1024));
+        final de.brarotro.unicode.analysis.AnalysisAdapter printer =
+                new de.brarotro.unicode.analysis.AnalysisAdapter() {
+                    @Override
+                    public void defaultCase(final de.brarotro.unicode.node.Node node) {
+                        System.out.println(node.getClass().getSimpleName() + " \""
+                                + ((de.brarotro.unicode.node.Token) node).getText() + "\"");
+                    }
+                };
+        de.brarotro.unicode.node.Token token;
+        do {
+            token = lexer.next();
+            token.apply(printer);
+        } while (!(token instanceof de.brarotro.unicode.node.EOF));
     }
 }
