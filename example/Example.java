@@ -16,11 +16,17 @@ public class Example {
             case "theory-mapping":
                 theoryMapping(reader);
                 break;
+            case "b-tokens":
+                bTokens(reader);
+                break;
+            case "definitions":
+                definitions(reader);
+                break;
             case "unicode":
                 unicode(reader);
                 break;
             default:
-                System.err.println("modes: theory-mapping, unicode");
+                System.err.println("modes: b-tokens, definitions, theory-mapping, unicode");
                 System.exit(2);
             }
         }
@@ -54,5 +60,50 @@ public class Example {
             token = lexer.next();
             token.apply(printer);
         } while (!(token instanceof de.brarotro.unicode.node.EOF));
+    }
+
+    private static void bTokens(final Reader reader) throws Exception {
+        final de.be4.classicalb.core.parser.lexer.Lexer lexer =
+                new de.be4.classicalb.core.parser.lexer.Lexer(new PushbackReader(reader, 1024));
+        de.be4.classicalb.core.parser.node.Token token;
+        do {
+            token = lexer.next();
+            if (!(token instanceof de.be4.classicalb.core.parser.node.TWhiteSpace)) {
+                System.out.println(token.getClass().getSimpleName() + " " + token.getLine() + ":"
+                        + token.getPos() + " \"" + token.getText() + "\"");
+            }
+        } while (!(token instanceof de.be4.classicalb.core.parser.node.EOF));
+    }
+
+    private static void definitions(final Reader reader) throws Exception {
+        new de.be4.classicalb.core.preparser.parser.Parser(
+                new de.be4.classicalb.core.preparser.lexer.PreParserLexer(
+                        new PushbackReader(reader, 1024)))
+                .parse().apply(new de.be4.classicalb.core.preparser.analysis.DepthFirstAdapter() {
+                    @Override
+                    public void defaultIn(final de.be4.classicalb.core.preparser.node.Node node) {
+                        if (node instanceof de.be4.classicalb.core.preparser.node.PPreParserClause) {
+                            System.out.println(node.getClass().getSimpleName());
+                        }
+                    }
+
+                    @Override
+                    public void inACommandPreParserDefinition(
+                            final de.be4.classicalb.core.preparser.node.ACommandPreParserDefinition node) {
+                        final StringBuilder parameters = new StringBuilder();
+                        for (final de.be4.classicalb.core.preparser.node.Token parameter : node
+                                .getParameters()) {
+                            parameters.append(' ').append(parameter.getText());
+                        }
+                        System.out.println("  " + node.getName().getText() + ", parameters:"
+                                + parameters + ", body: " + node.getRhs().getText());
+                    }
+
+                    @Override
+                    public void inAFilePreParserDefinition(
+                            final de.be4.classicalb.core.preparser.node.AFilePreParserDefinition node) {
+                        System.out.println("  file " + node.getFilename().getText());
+                    }
+                });
     }
 }
