@@ -12,14 +12,4 @@ public class SourcePosition
         this.line = line;
         this.pos = pos;
     }
-
-    public int getLine()
-    {
-        return this.line;
-    }
-
-    public int getPos()
-    {
-        return this.pos;
-    }
 }
