@@ -73,6 +73,10 @@ class PreParserTest {
                 "APredicatesPreParserClause", "p[x] == IF x THEN a ELSE b END", "q[] == 1 = 1"),
                 outline("MACHINE M /* DEFINITIONS a == 1 */ EXPRESSIONS e == (1; 2) + f(3);\n"
                         + "PREDICATES p(x) == IF x THEN a ELSE b END; // END\n q == 1 = 1 /* ; */\nEND"));
+        assertEquals(List.of("ADefinitionsPreParserClause",
+                "w[] == WHILE x < 9 DO x := x + 1 INVARIANT x : NAT VARIANT 9 - x END", "n[] == 1"),
+                outline("MACHINE M DEFINITIONS w == WHILE x < 9 DO x := x + 1 INVARIANT x : NAT"
+                        + " VARIANT 9 - x END; n == 1 END"));
     }
 
     @Test

@@ -60,7 +60,7 @@ public class PreParserLexer extends Lexer {
                 || token instanceof TEndNesting)) {
             if (token instanceof TSemicolon) {
                 state = Lexer.State.DEFS;
-            } else if (token instanceof TEndNesting) {
+            } else if (token instanceof TEndNesting || token instanceof TOtherClauseBegin) {
                 state = Lexer.State.NORMAL;
             }
             if (!(token instanceof EOF)) {
