@@ -76,7 +76,7 @@ class PreParserTest {
         assertEquals(List.of("ADefinitionsPreParserClause",
                 "w[] == WHILE x < 9 DO x := x + 1 INVARIANT x : NAT VARIANT 9 - x END", "n[] == 1"),
                 outline("MACHINE M DEFINITIONS w == WHILE x < 9 DO x := x + 1 INVARIANT x : NAT"
-                        + " VARIANT 9 - x END; n == 1 END"));
+                        + " VARIANT 9 - x END; n == 1 EVENTS e = skip END"));
     }
 
     @Test
